@@ -35,7 +35,7 @@ public class Activity_Redeem extends AppCompatActivity {
         SharedPreferences settings = getSharedPreferences("your_prefs", MODE_PRIVATE);
 
         // The value is read once at creation and captured as final. A missing key gives -1, which
-        // ends in the last toast.
+        // asks for the minimum.
         final int points = settings.getInt("your_int_key", -1);
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class Activity_Redeem extends AppCompatActivity {
                     builder.setPositiveButton("yes", new DialogOkListener());
                     AlertDialog alert1 = builder.create();
                     alert1.show();
-                } else if (points < 100000 && points >= 200000) {
+                } else if (points < 100000) {
                     Toast.makeText(Activity_Redeem.this, "You need minimum 100000 points", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(Activity_Redeem.this, "You Will Withdraw After Complete 200", Toast.LENGTH_SHORT).show();

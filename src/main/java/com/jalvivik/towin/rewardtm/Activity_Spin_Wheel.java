@@ -15,7 +15,7 @@ import java.util.Random;
 
 /**
  * Spin wheel screen. A tap on spin turns the wheel until a sector drawn at random rests at the top,
- * then pays that sector's points on the "your_prefs" counter handed in through the "INT" extra.
+ * then adds that sector's points to the "your_prefs" counter.
  */
 public class Activity_Spin_Wheel extends AppCompatActivity {
     /**
@@ -49,7 +49,7 @@ public class Activity_Spin_Wheel extends AppCompatActivity {
                             public void run() {
                                 int points = SECTOR_POINTS[sector];
                                 SharedPreferences.Editor editor = getSharedPreferences("your_prefs", Context.MODE_PRIVATE).edit();
-                                editor.putInt("your_int_key", intValue + points);
+                                editor.putInt("your_int_key", intValue += points);
                                 editor.commit();
                                 Toast.makeText(Activity_Spin_Wheel.this, points + " Points Added", Toast.LENGTH_LONG).show();
                             }
@@ -67,6 +67,6 @@ public class Activity_Spin_Wheel extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         Intent intent=getIntent();
-        intValue = intent.getIntExtra("INT",0);
+        intValue = getSharedPreferences("your_prefs", MODE_PRIVATE).getInt("your_int_key", intent.getIntExtra("INT",0));
     }
 }

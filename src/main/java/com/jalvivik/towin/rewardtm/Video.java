@@ -49,9 +49,8 @@ public class Video extends AppCompatActivity {
                     @Override
                     public void onVideoCompleted() {
                         SharedPreferences.Editor editor = getSharedPreferences("your_prefs1", Context.MODE_PRIVATE).edit();
-                        // The stored value is intValue from the launching Intent plus 50. Nothing
-                        // here changes intValue.
-                        editor.putInt("your_int_key1", intValue+50);
+                        // Each completed video adds 50 to intValue, the stored balance, and stores it.
+                        editor.putInt("your_int_key1", intValue += 50);
                         editor.commit();
                         getSharedPreferences("your_prefs1", MODE_PRIVATE);
                         // The dialog appears only after the video completes and the points are
@@ -114,10 +113,10 @@ public class Video extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Re-reads the "INT" extra each time the screen becomes visible. It defaults to 0 when the
-        // extra is absent.
+        // Re-reads the stored balance each time the screen becomes visible. The "INT" extra is only
+        // the fallback when nothing is stored yet.
         Intent intent=getIntent();
-        intValue = intent.getIntExtra("INT",0);
+        intValue = getSharedPreferences("your_prefs1", MODE_PRIVATE).getInt("your_int_key1", intent.getIntExtra("INT",0));
     }
 
 }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's start: the launcher activity of the manifest, and the screens its tiles open. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +70,22 @@ public class Activity_MainTest {
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             assertEquals(counters[i], started.getIntExtra("INT", -1));
         }
+    }
+
+    @Test
+    public void aHomeScreenThatComesBackShowsAndHandsOnWhatWasEarnedMeanwhile() {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<Activity_Main> home = Robolectric.buildActivity(Activity_Main.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        home.get().findViewById(R.id.video).performClick();
+        Intent intent = shadowOf(home.get()).getNextStartedActivity();
+        Video screen = Robolectric.buildActivity(Video.class, intent).setup().get();
+        home.pause().stop();
+        screen.findViewById(R.id.vid).performClick();
+
+        home.restart().resume();
+        assertEquals("50", ((TextView) home.get().findViewById(R.id.wallet_text_score_id)).getText().toString());
+        home.get().findViewById(R.id.video).performClick();
+        assertEquals(50, shadowOf(home.get()).getNextStartedActivity().getIntExtra("INT", -1));
     }
 }
