@@ -39,20 +39,6 @@ public class Activity_Main extends AppCompatActivity{
         video = (LinearLayout)findViewById(R.id.video);
 
 
-        // Each counter has its own preferences file and key, and a missing key reads as 0. onStart
-        // reads them again, so values saved on the other screens show when this one comes back.
-        SharedPreferences sharedPrefs = getSharedPreferences("your_prefs", MODE_PRIVATE);
-         myIntValue = sharedPrefs.getInt("your_int_key", 0);
-
-        SharedPreferences sharedPrefs1 = getSharedPreferences("your_prefs1", MODE_PRIVATE);
-        myIntValue1 = sharedPrefs1.getInt("your_int_key1", 0);
-
-        SharedPreferences sharedPrefs2 = getSharedPreferences("your_prefs2", MODE_PRIVATE);
-        myIntValue2 = sharedPrefs2.getInt("your_int_key2", 0);
-
-
-
-
         ll_spin.setOnClickListener(new SpinClickListener());
         video.setOnClickListener(new VideoClickListener());
         ll_redeem.setOnClickListener(new RedeemClickListener());
@@ -67,9 +53,17 @@ public class Activity_Main extends AppCompatActivity{
     @Override
     protected void onStart() {
         super.onStart();
-        myIntValue = getSharedPreferences("your_prefs", MODE_PRIVATE).getInt("your_int_key", 0);
-        myIntValue1 = getSharedPreferences("your_prefs1", MODE_PRIVATE).getInt("your_int_key1", 0);
-        myIntValue2 = getSharedPreferences("your_prefs2", MODE_PRIVATE).getInt("your_int_key2", 0);
+        // Each counter has its own preferences file and key, and a missing key reads as 0. They
+        // are read each time this screen starts, so values saved on the other screens show when
+        // it comes back.
+        SharedPreferences sharedPrefs = getSharedPreferences("your_prefs", MODE_PRIVATE);
+         myIntValue = sharedPrefs.getInt("your_int_key", 0);
+
+        SharedPreferences sharedPrefs1 = getSharedPreferences("your_prefs1", MODE_PRIVATE);
+        myIntValue1 = sharedPrefs1.getInt("your_int_key1", 0);
+
+        SharedPreferences sharedPrefs2 = getSharedPreferences("your_prefs2", MODE_PRIVATE);
+        myIntValue2 = sharedPrefs2.getInt("your_int_key2", 0);
 
         // Shows the total of the three counters: 1200 + 300 + 50 shows "1350". The int addition
         // wraps past Integer.MAX_VALUE.

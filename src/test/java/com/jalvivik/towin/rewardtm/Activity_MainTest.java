@@ -25,11 +25,15 @@ public class Activity_MainTest {
     }
 
     /** Starts the app as its launcher does. */
-    static Activity_Main startApp() {
+    static ActivityController<Activity_Main> launchApp() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Activity_Main.class.getName(), launch.getComponent().getClassName());
-        return Robolectric.buildActivity(Activity_Main.class, launch).setup().get();
+        return Robolectric.buildActivity(Activity_Main.class, launch).setup();
+    }
+
+    static Activity_Main startApp() {
+        return launchApp().get();
     }
 
     /** Starts the app, taps a tile of the home screen and starts the screen that the tap asks for. */
@@ -74,9 +78,7 @@ public class Activity_MainTest {
 
     @Test
     public void aHomeScreenThatComesBackShowsAndHandsOnWhatWasEarnedMeanwhile() {
-        Context app = RuntimeEnvironment.getApplication();
-        ActivityController<Activity_Main> home = Robolectric.buildActivity(Activity_Main.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        ActivityController<Activity_Main> home = launchApp();
         home.get().findViewById(R.id.video).performClick();
         Intent intent = shadowOf(home.get()).getNextStartedActivity();
         Video screen = Robolectric.buildActivity(Video.class, intent).setup().get();
