@@ -169,13 +169,13 @@ public class Bonus extends AppCompatActivity {
                     rewardedVideo.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener()
                     {
                         @Override
-                        public void onReceiveAd(Ad arg0) {
+                        public void onReceiveAd(Ad ad) {
                             rewardedVideo.showAd(); // show the ad when it's ready
                         }
 
                         @Override
-                        public void onFailedToReceiveAd(Ad arg0) {
-                            Log.e("Video","Failed to load rewarded video with reason: " + arg0.getErrorMessage());
+                        public void onFailedToReceiveAd(Ad ad) {
+                            Log.e("Video","Failed to load rewarded video with reason: " + ad.getErrorMessage());
                         }
                     });
                 }else{
@@ -229,13 +229,13 @@ public class Bonus extends AppCompatActivity {
                     rewardedVideo.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener()
                     {
                         @Override
-                        public void onReceiveAd(Ad arg0) {
+                        public void onReceiveAd(Ad ad) {
                             rewardedVideo.showAd(); // show the ad when it's ready
                         }
 
                         @Override
-                        public void onFailedToReceiveAd(Ad arg0) {
-                            Log.e("Video","Failed to load rewarded video with reason: " + arg0.getErrorMessage());
+                        public void onFailedToReceiveAd(Ad ad) {
+                            Log.e("Video","Failed to load rewarded video with reason: " + ad.getErrorMessage());
                         }
                     });
                 }else{
@@ -287,13 +287,13 @@ public class Bonus extends AppCompatActivity {
                     rewardedVideo.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener()
                     {
                         @Override
-                        public void onReceiveAd(Ad arg0) {
+                        public void onReceiveAd(Ad ad) {
                             rewardedVideo.showAd(); // show the ad when it's ready
                         }
 
                         @Override
-                        public void onFailedToReceiveAd(Ad arg0) {
-                            Log.e("Video","Failed to load rewarded video with reason: " + arg0.getErrorMessage());
+                        public void onFailedToReceiveAd(Ad ad) {
+                            Log.e("Video","Failed to load rewarded video with reason: " + ad.getErrorMessage());
                         }
                     });
                 }else{
@@ -347,13 +347,13 @@ public class Bonus extends AppCompatActivity {
                     rewardedVideo.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener()
                     {
                         @Override
-                        public void onReceiveAd(Ad arg0) {
+                        public void onReceiveAd(Ad ad) {
                             rewardedVideo.showAd(); // show the ad when it's ready
                         }
 
                         @Override
-                        public void onFailedToReceiveAd(Ad arg0) {
-                            Log.e("Video","Failed to load rewarded video with reason: " + arg0.getErrorMessage());
+                        public void onFailedToReceiveAd(Ad ad) {
+                            Log.e("Video","Failed to load rewarded video with reason: " + ad.getErrorMessage());
                         }
                     });
                 }else{
@@ -406,13 +406,13 @@ public class Bonus extends AppCompatActivity {
                     rewardedVideo.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener()
                     {
                         @Override
-                        public void onReceiveAd(Ad arg0) {
+                        public void onReceiveAd(Ad ad) {
                             rewardedVideo.showAd(); // show the ad when it's ready
                         }
 
                         @Override
-                        public void onFailedToReceiveAd(Ad arg0) {
-                            Log.e("Video","Failed to load rewarded video with reason: " + arg0.getErrorMessage());
+                        public void onFailedToReceiveAd(Ad ad) {
+                            Log.e("Video","Failed to load rewarded video with reason: " + ad.getErrorMessage());
                         }
                     });
                 }else{
@@ -465,13 +465,13 @@ public class Bonus extends AppCompatActivity {
                     rewardedVideo.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener()
                     {
                         @Override
-                        public void onReceiveAd(Ad arg0) {
+                        public void onReceiveAd(Ad ad) {
                             rewardedVideo.showAd(); // show the ad when it's ready
                         }
 
                         @Override
-                        public void onFailedToReceiveAd(Ad arg0) {
-                            Log.e("Video","Failed to load rewarded video with reason: " + arg0.getErrorMessage());
+                        public void onFailedToReceiveAd(Ad ad) {
+                            Log.e("Video","Failed to load rewarded video with reason: " + ad.getErrorMessage());
                         }
                     });
                 }else{
