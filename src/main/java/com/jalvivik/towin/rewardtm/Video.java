@@ -55,7 +55,7 @@ public class Video extends AppCompatActivity {
                         getSharedPreferences("your_prefs1", MODE_PRIVATE);
                         // The dialog appears only after the video completes and the points are
                         // saved.
-                        diaglog();
+                        showRewardDialog();
                     }
                 });
                     // The video is shown from onReceiveAd only once it has loaded. A load failure
@@ -79,7 +79,7 @@ public class Video extends AppCompatActivity {
      * Confirmation dialog showing the fixed 50-point reward. Its button shows an interstitial and
      * then closes the dialog.
      */
-    public void diaglog() {
+    public void showRewardDialog() {
         final Dialog dialog = new Dialog(Video.this);
         dialog.setContentView(R.layout.alert_dialog_custom);
         // The transparent window background lets the custom layout's own shape show without the
