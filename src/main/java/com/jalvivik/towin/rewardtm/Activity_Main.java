@@ -68,8 +68,7 @@ public class Activity_Main extends AppCompatActivity{
         // Shows the total of the three counters: 1200 + 300 + 50 shows "1350". The int addition
         // wraps past Integer.MAX_VALUE.
         int sum =myIntValue + myIntValue1+ myIntValue2 ;
-        String str = String.valueOf(sum);
-        score_text.setText(""+str);
+        score_text.setText(String.valueOf(sum));
     }
 
     class SpinClickListener implements View.OnClickListener {

@@ -28,7 +28,7 @@ public class Video extends AppCompatActivity {
     LinearLayout vid;
     int intValue;
     /**
-     * counteradmob advances modulo 3 and counterfb modulo 2 on each dialog button press.
+     * counteradmob and counterfb count the dialog button presses.
      */
     int counteradmob=0, counterfb=0;
     final StartAppAd rewardedVideo = new StartAppAd(this);
@@ -88,14 +88,12 @@ public class Video extends AppCompatActivity {
 
         Button dialogButton = (Button) dialog.findViewById(R.id.cool_id);
         TextView scoretxt = (TextView) dialog.findViewById(R.id.dialog_score_id);
-        scoretxt.setText(new StringBuilder().append("50").append(" Points").toString());
+        scoretxt.setText("50 Points");
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 counterfb++;
-                int modCounterfb = counterfb % 2;
                 counteradmob++;
-                int modCounter = counteradmob % 3;
                 StartAppAd.showAd(Video.this);
                 dialog.dismiss();
             }
