@@ -63,55 +63,55 @@ public class Bonus extends AppCompatActivity {
         // 5 March 2024 gives "2024-2-5". A new day gives a new key, so
         // yesterday's true flag no longer matches and the box can be claimed again.
         final String todayString = ""+cal.get(Calendar.YEAR)+"-"+cal.get(Calendar.MONTH)+"-"+cal.get(Calendar.DAY_OF_MONTH);
-        // Mode 0 is MODE_PRIVATE. "pref" through "pref11" are separate files, one per box, so
+        // "pref" through "pref11" are separate files, one per box, so
         // claiming one box leaves the other boxes' flags alone.
-        preferences = getSharedPreferences("pref",0);
+        preferences = getSharedPreferences("pref", MODE_PRIVATE);
         currentDay = preferences.getBoolean(todayString, false);
         // The same day key is rebuilt for every box from a fresh Calendar. All twelve are read
         // within the same onCreate call.
         final Calendar cal1 = Calendar.getInstance();
         final String todayString1 = ""+cal1.get(Calendar.YEAR)+"-"+cal1.get(Calendar.MONTH)+"-"+cal1.get(Calendar.DAY_OF_MONTH);
-        preferences1 = getSharedPreferences("pref1",0);
+        preferences1 = getSharedPreferences("pref1", MODE_PRIVATE);
         currentDay1 = preferences1.getBoolean(todayString1, false);
         final Calendar cal2 = Calendar.getInstance();
         final String todayString2 = ""+cal2.get(Calendar.YEAR)+"-"+cal2.get(Calendar.MONTH)+"-"+cal2.get(Calendar.DAY_OF_MONTH);
-        preferences2 = getSharedPreferences("pref2",0);
+        preferences2 = getSharedPreferences("pref2", MODE_PRIVATE);
         currentDay2 = preferences2.getBoolean(todayString2, false);
         final Calendar cal3 = Calendar.getInstance();
         final String todayString3 = ""+cal3.get(Calendar.YEAR)+"-"+cal3.get(Calendar.MONTH)+"-"+cal3.get(Calendar.DAY_OF_MONTH);
-        preferences3 = getSharedPreferences("pref3",0);
+        preferences3 = getSharedPreferences("pref3", MODE_PRIVATE);
         currentDay3 = preferences3.getBoolean(todayString3, false);
         final Calendar cal4 = Calendar.getInstance();
         final String todayString4 = ""+cal4.get(Calendar.YEAR)+"-"+cal4.get(Calendar.MONTH)+"-"+cal4.get(Calendar.DAY_OF_MONTH);
-        preferences4 = getSharedPreferences("pref4",0);
+        preferences4 = getSharedPreferences("pref4", MODE_PRIVATE);
         currentDay4 = preferences4.getBoolean(todayString4, false);
         final Calendar cal5 = Calendar.getInstance();
         final String todayString5 = ""+cal5.get(Calendar.YEAR)+"-"+cal5.get(Calendar.MONTH)+"-"+cal5.get(Calendar.DAY_OF_MONTH);
-        preferences5 = getSharedPreferences("pref5",0);
+        preferences5 = getSharedPreferences("pref5", MODE_PRIVATE);
         currentDay5 = preferences5.getBoolean(todayString5, false);
         final Calendar cal6 = Calendar.getInstance();
         final String todayString6 = ""+cal6.get(Calendar.YEAR)+"-"+cal6.get(Calendar.MONTH)+"-"+cal6.get(Calendar.DAY_OF_MONTH);
-        preferences6 = getSharedPreferences("pref6",0);
+        preferences6 = getSharedPreferences("pref6", MODE_PRIVATE);
         currentDay6 = preferences6.getBoolean(todayString6, false);
         final Calendar cal7 = Calendar.getInstance();
         final String todayString7 = ""+cal7.get(Calendar.YEAR)+"-"+cal7.get(Calendar.MONTH)+"-"+cal7.get(Calendar.DAY_OF_MONTH);
-        preferences7 = getSharedPreferences("pref7",0);
+        preferences7 = getSharedPreferences("pref7", MODE_PRIVATE);
         currentDay7 = preferences7.getBoolean(todayString7, false);
         final Calendar cal8 = Calendar.getInstance();
         final String todayString8 = ""+cal8.get(Calendar.YEAR)+"-"+cal8.get(Calendar.MONTH)+"-"+cal8.get(Calendar.DAY_OF_MONTH);
-        preferences8 = getSharedPreferences("pref8",0);
+        preferences8 = getSharedPreferences("pref8", MODE_PRIVATE);
         currentDay8 = preferences8.getBoolean(todayString8, false);
         final Calendar cal9 = Calendar.getInstance();
         final String todayString9 = ""+cal9.get(Calendar.YEAR)+"-"+cal9.get(Calendar.MONTH)+"-"+cal9.get(Calendar.DAY_OF_MONTH);
-        preferences9 = getSharedPreferences("pref9",0);
+        preferences9 = getSharedPreferences("pref9", MODE_PRIVATE);
         currentDay9 = preferences9.getBoolean(todayString9, false);
         final Calendar cal10 = Calendar.getInstance();
         final String todayString10 = ""+cal10.get(Calendar.YEAR)+"-"+cal10.get(Calendar.MONTH)+"-"+cal10.get(Calendar.DAY_OF_MONTH);
-        preferences10 = getSharedPreferences("pref10",0);
+        preferences10 = getSharedPreferences("pref10", MODE_PRIVATE);
         currentDay10 = preferences10.getBoolean(todayString10, false);
         final Calendar cal11 = Calendar.getInstance();
         final String todayString11 = ""+cal11.get(Calendar.YEAR)+"-"+cal11.get(Calendar.MONTH)+"-"+cal11.get(Calendar.DAY_OF_MONTH);
-        preferences11 = getSharedPreferences("pref11",0);
+        preferences11 = getSharedPreferences("pref11", MODE_PRIVATE);
         currentDay11 = preferences11.getBoolean(todayString11, false);
         // The odd-numbered boxes (1, 3, 5, 7, 9, 11) show an interstitial on every tap, claimed or
         // not. On the first claim of the day they grant fixed points of 10, 6, 8, 15, 4 and 11
